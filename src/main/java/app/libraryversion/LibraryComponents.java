@@ -7,6 +7,6 @@ public class LibraryComponents {
    * Wraps a name and version as a LibraryVersion component for set collection.
    */
   public static Component<?> createComponent(String name, String version) {
-    return Component.g(LibraryVersion.create(name, version), LibraryVersion.class);
+    return Component.intoSet(LibraryVersion.create(name, version), LibraryVersion.class);
   }
 }

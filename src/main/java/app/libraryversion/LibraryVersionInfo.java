@@ -27,7 +27,7 @@ public class LibraryVersionInfo implements VersionProvider {
    */
   public static Component<VersionProvider> getComponent() {
     Component.Builder<VersionProvider> builder = Component.builder(VersionProvider.class);
-    builder.add(Dependency.f(LibraryVersion.class));
+    builder.add(Dependency.setOf(LibraryVersion.class));
     builder.factory(VersionComponentFactory.getInstance());
     return builder.build();
   }
