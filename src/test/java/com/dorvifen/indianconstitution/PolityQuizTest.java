@@ -55,6 +55,16 @@ public class PolityQuizTest {
     }
 
     @Test
+    public void levelBackClearsBothSelectionsAndReturnsToTopics() {
+        polity_main.selectedIndex = 11;
+        polity_level level = Screens.launch(polity_level.class);
+        polity_level.selectedIndex = 4;
+        level.onBackPressed();
+        assertEquals(0, polity_main.selectedIndex + polity_level.selectedIndex);
+        Screens.opened(level, polity_main.class);
+    }
+
+    @Test
     public void quizCountsRightAndWrongThenOpensResult() throws Exception {
         polity_main.selectedIndex = 8;
         polity_level.selectedIndex = 6;

@@ -56,12 +56,18 @@ public class PolityResultTest {
     }
 
     @Test
-    public void homeAndTryAgainResetCounters() {
+    public void homeBackAndTryAgainResetCounters() {
         polity_result result = resultOf(4, 6);
         result.findViewById(R.id.home).performClick();
         assertReset();
         assertEquals(0, polity_quiz.levelProgress);
         assertTrue(result.isFinishing());
+        Screens.opened(result, polity_level.class);
+
+        result = resultOf(4, 6);
+        result.onBackPressed();
+        assertReset();
+        assertEquals(0, polity_quiz.levelProgress);
         Screens.opened(result, polity_level.class);
 
         result = resultOf(4, 6);
