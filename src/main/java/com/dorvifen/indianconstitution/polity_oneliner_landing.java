@@ -21,11 +21,6 @@ public class polity_oneliner_landing extends AppCompatActivity {
     AdRequest adR;
 
     @Override
-    public void onBackPressed() {
-        super.onBackPressed();
-    }
-
-    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
