@@ -28,13 +28,7 @@ public class polity_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        // Back and home reset the same counters. A change to the reset set should be made in both
-        // places.
-        polity_quiz.levelProgress = 0;
-        polity_quiz.wrongCount = 0;
-        polity_quiz.questionNumber = 1;
-        polity_quiz.correctCount = 0;
-        polity_quiz.questionIndex = 0;
+        polity_quiz.resetCounters();
         startActivity(new Intent(getApplicationContext(), polity_level.class));
         finish();
     }
@@ -92,11 +86,7 @@ public class polity_result extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                polity_quiz.levelProgress = 0;
-                polity_quiz.correctCount = 0;
-                polity_quiz.questionNumber = 1;
-                polity_quiz.wrongCount = 0;
-                polity_quiz.questionIndex = 0;
+                polity_quiz.resetCounters();
                 Intent intent = new Intent(getApplicationContext(), polity_level.class);
                 startActivity(intent);
                 finish();
