@@ -28,18 +28,13 @@ public class polity_quiz extends AppCompatActivity {
     final Button[] optionButtons = new Button[4];
     AdRequest adR;
 
-    /** Clears the counters and the set's progress, as back and polity_result's home do. */
-    static void resetCounters() {
+    @Override
+    public void onBackPressed() {
         levelProgress = 0;
         wrongCount = 0;
         questionNumber = 1;
         correctCount = 0;
         questionIndex = 0;
-    }
-
-    @Override
-    public void onBackPressed() {
-        resetCounters();
         startActivity(new Intent(getApplicationContext(), polity_level.class));
         finish();
     }

@@ -28,7 +28,13 @@ public class polity_result extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        polity_quiz.resetCounters();
+        // Back and home reset the same counters. A change to the reset set should be made in both
+        // places.
+        polity_quiz.levelProgress = 0;
+        polity_quiz.wrongCount = 0;
+        polity_quiz.questionNumber = 1;
+        polity_quiz.correctCount = 0;
+        polity_quiz.questionIndex = 0;
         startActivity(new Intent(getApplicationContext(), polity_level.class));
         finish();
     }
@@ -86,7 +92,11 @@ public class polity_result extends AppCompatActivity {
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                polity_quiz.resetCounters();
+                polity_quiz.levelProgress = 0;
+                polity_quiz.correctCount = 0;
+                polity_quiz.questionNumber = 1;
+                polity_quiz.wrongCount = 0;
+                polity_quiz.questionIndex = 0;
                 Intent intent = new Intent(getApplicationContext(), polity_level.class);
                 startActivity(intent);
                 finish();
