@@ -81,7 +81,7 @@ public class polity_level extends AppCompatActivity {
         // Clears both screens' selections before going back to the topic list.
         selectedIndex = 0;
         polity_main.selectedIndex = 0;
-        startActivity(new Intent(getApplicationContext(), polity_main.class));
+        startActivity(new Intent(getApplicationContext(), polity_main.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
     }
 
     @Override

@@ -2,7 +2,9 @@ package com.dorvifen.indianconstitution;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,6 +63,9 @@ public class PolityQuizTest {
         polity_level.selectedIndex = 4;
         level.onBackPressed();
         assertEquals(0, polity_main.selectedIndex + polity_level.selectedIndex);
+        // Back returns to the topic list below instead of stacking a new one on this screen.
+        Intent intent = shadowOf(level).peekNextStartedActivity();
+        assertTrue((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
         Screens.opened(level, polity_main.class);
     }
 
