@@ -45,7 +45,7 @@ public class polity_level extends AppCompatActivity {
         ad.setAdUnitId(getString(R.string.admob_interstitial_id));
         ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent intent = new Intent(getApplicationContext(), polity_quiz.class);
                 startActivity(intent);
                 interstitialAd = createInterstitial();
@@ -57,7 +57,7 @@ public class polity_level extends AppCompatActivity {
             }
 
             @Override
-            public void k() {
+            public void onAdLoaded() {
             }
         });
         return ad;
@@ -66,8 +66,8 @@ public class polity_level extends AppCompatActivity {
     // Shows the interstitial if it is ready, otherwise opens the quiz directly
     private void showInterstitialThenQuiz() {
         // If no ad is shown, the quiz opens at once and a new ad is prepared for the next tap.
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
                 Intent i = new Intent(getApplicationContext(), polity_quiz.class);
             startActivity(i);

@@ -54,7 +54,7 @@ public class polity_oneliner_main extends AppCompatActivity {
         ad.setAdUnitId(getString(R.string.admob_interstitial_id));
         ad.setAdListener(new AdListener() {
             @Override
-            public void f() {
+            public void onAdClosed() {
                 Intent intent = new Intent(getApplicationContext(), polity_oneliner_landing.class);
                 startActivity(intent);
                 interstitialAd = createInterstitial();
@@ -66,7 +66,7 @@ public class polity_oneliner_main extends AppCompatActivity {
             }
 
             @Override
-            public void k() {
+            public void onAdLoaded() {
             }
         });
         return ad;
@@ -74,8 +74,8 @@ public class polity_oneliner_main extends AppCompatActivity {
 
     // Shows the interstitial if it is ready, otherwise opens the landing screen directly
     private void showInterstitialThenLanding() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.i();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         } else {
         Intent i = new Intent(getApplicationContext(), polity_oneliner_landing.class);
         startActivity(i);

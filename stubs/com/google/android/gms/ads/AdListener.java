@@ -1,12 +1,12 @@
 // Stand-in for the ad service: the listener's callbacks do nothing until a screen overrides them.
-// f() is called when a shown interstitial closes.
+// onAdClosed() is called when a shown interstitial closes.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {
-    public void f() {
+    public void onAdClosed() {
     }
 
-    public void k() {
+    public void onAdLoaded() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

@@ -1,5 +1,5 @@
 // Stand-in for the ad service: loading makes the ad ready at once, and showing it closes it at
-// once, since there is no ad network here, calling the listener's f().
+// once, since there is no ad network here, calling the listener's onAdLoaded() and onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,21 +20,24 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
+        if (listener != null) {
+            listener.onAdLoaded();
+        }
     }
 
     /** Whether a loaded ad is ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows the ready ad, which closes at once. */
-    public void i() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
         if (listener != null) {
-            listener.f();
+            listener.onAdClosed();
         }
     }
 }
