@@ -29,15 +29,15 @@ super.onBackPressed();
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
-        title = (TextView) findViewById(R.id.apptitle);
+        title = findViewById(R.id.apptitle);
         // The arrays are read once, at creation. Later changes to the static fields need a new
         // activity.
         TextAnswerAdapter adapter = new
                 TextAnswerAdapter(this, oneliner_main.currentQuestions, oneliner_main.currentAnswers);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
 
     }

@@ -1211,7 +1211,7 @@ public class oneliner_main extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Row i of the list is setTitles[i], so a tapped position lines up with a title index.
         TextListAdapter textListAdapter = new TextListAdapter(this, setTitles);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setAdapter(textListAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

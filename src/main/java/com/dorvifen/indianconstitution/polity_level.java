@@ -88,9 +88,9 @@ public class polity_level extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        TextView title = (TextView) findViewById(R.id.apptitle);
+        TextView title = findViewById(R.id.apptitle);
         title.setText(polity_main.topics[polity_main.selectedIndex]);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
@@ -211,7 +211,7 @@ public class polity_level extends AppCompatActivity {
 
         TextListAdapter adapter = new
                 TextListAdapter(this, setLabels);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

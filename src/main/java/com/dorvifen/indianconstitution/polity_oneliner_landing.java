@@ -25,10 +25,10 @@ public class polity_oneliner_landing extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
-        title = (TextView) findViewById(R.id.apptitle);
+        title = findViewById(R.id.apptitle);
         title.setText(polity_oneliner_main.topics[polity_oneliner_main.selectedIndex]);
         List<String[]> pairs = RawRecords.read(this, R.raw.polity_oneliner, polity_oneliner_main.selectedIndex + "|");
         String[] questions = new String[pairs.size()];
@@ -38,7 +38,7 @@ public class polity_oneliner_landing extends AppCompatActivity {
             answers[i] = pairs.get(i)[1];
         }
         TextAnswerAdapter adapter = new TextAnswerAdapter(this, questions, answers);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
     }
 }

@@ -95,7 +95,7 @@ public class polity_oneliner_main extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
 
@@ -106,7 +106,7 @@ public class polity_oneliner_main extends AppCompatActivity {
 
         TextListAdapter adapter = new
                 TextListAdapter(this, topics);
-        list = (ListView) findViewById(R.id.list);
+        list = findViewById(R.id.list);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                         @Override

@@ -44,18 +44,18 @@ public class polity_quiz extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
         // Each record: question, four options, and the right option's number (1-4).
         questions = RawRecords.read(this, R.raw.polity_quiz,
                 polity_main.selectedIndex + "|" + polity_level.selectedIndex + "|");
-        numberText = (TextView) findViewById(R.id.questionnumber);
-        questionText = (TextView) findViewById(R.id.question);
+        numberText = findViewById(R.id.questionnumber);
+        questionText = findViewById(R.id.question);
         int[] ids = {R.id.option1, R.id.option2, R.id.option3, R.id.option4};
         for (int k = 0; k < 4; k++) {
             final int option = k + 1;
-            optionButtons[k] = (Button) findViewById(ids[k]);
+            optionButtons[k] = findViewById(ids[k]);
             optionButtons[k].setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

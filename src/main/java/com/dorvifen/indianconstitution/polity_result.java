@@ -45,7 +45,7 @@ public class polity_result extends AppCompatActivity {
         super.onCreate(myD);
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
         Button button = findViewById(R.id.title);
@@ -59,9 +59,9 @@ public class polity_result extends AppCompatActivity {
         totalText.setText(polity_quiz.questionNumber + "");
         wrongText.setText(polity_quiz.wrongCount + "");
 
-        shareButton = (ImageView) findViewById(R.id.share);
-        homeButton = (ImageView) findViewById(R.id.home);
-        tryAgainButton = (ImageView) findViewById(R.id.tryagain);
+        shareButton = findViewById(R.id.share);
+        homeButton = findViewById(R.id.home);
+        tryAgainButton = findViewById(R.id.tryagain);
 
 
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -119,14 +119,14 @@ public class polity_result extends AppCompatActivity {
         // Fixed thresholds: 8 or more correct shows wel, 6 or 7 shows avg, and anything lower
         // shows oops. They assume a set size around 10.
         if (polity_quiz.correctCount >= 8) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.wel);
 
         } else if (polity_quiz.correctCount >= 6) {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.avg);
         } else {
-            ImageView image = (ImageView) findViewById(R.id.result);
+            ImageView image = findViewById(R.id.result);
             image.setBackgroundResource(R.mipmap.oops);
         }
     }
