@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -41,14 +40,13 @@ public class polity_result extends AppCompatActivity {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void onCreate(Bundle myD) {
-        super.onCreate(myD);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
         adR = new AdRequest.Builder().build();
         adView.loadAd(adR);
-        Button button = findViewById(R.id.title);
         correctText = findViewById(R.id.correctanswer);
         totalText = findViewById(R.id.totalquestion);
         wrongText = findViewById(R.id.wronganswer);
@@ -70,7 +68,7 @@ public class polity_result extends AppCompatActivity {
 
                 Toast.makeText(getApplicationContext(), "Sharing Result", Toast.LENGTH_SHORT).show();
 
-                Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                Intent share = new Intent(Intent.ACTION_SEND);
 
                 share.setType("text/plain");
 
