@@ -8,17 +8,17 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 /**
- * Two-line rows. The extra array must be at least as long as text, or rows past its end throw.
+ * Two-line rows. The answers array must be at least as long as text, or rows past its end throw.
  */
 public class TextAnswerAdapter extends ArrayAdapter<String> {
     private final Activity context;
-    private final String[] text, extra;
+    private final String[] text, answers;
 
-    public TextAnswerAdapter(Activity context, String[] text, String[] extra) {
+    public TextAnswerAdapter(Activity context, String[] text, String[] answers) {
         super(context, R.layout.mylist_oneliner, text);
         this.context = context;
         this.text = text;
-        this.extra = extra;
+        this.answers = answers;
     }
 
     @Override
@@ -26,10 +26,10 @@ public class TextAnswerAdapter extends ArrayAdapter<String> {
         LayoutInflater inflater = context.getLayoutInflater();
         view = inflater.inflate(R.layout.mylist_oneliner, null, true);
         TextView txtTitle = view.findViewById(R.id.item);
-        TextView extratxt = view.findViewById(R.id.answer);
+        TextView answerText = view.findViewById(R.id.answer);
         txtTitle.setText(text[position]);
         // The answer at a position pairs with the question at the same index.
-        extratxt.setText(extra[position]);
+        answerText.setText(answers[position]);
         return view;
     }
 }
