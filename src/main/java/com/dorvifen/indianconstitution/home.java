@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdView;
  * The launcher: opens the polity quiz, the one-liners and the Hindi one-liners.
  */
 public class home extends AppCompatActivity {
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -22,8 +22,8 @@ public class home extends AppCompatActivity {
         setContentView(R.layout.activity_home);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         opens(R.id.polityquiz, polity_main.class);
         opens(R.id.oneliners, oneliner_main.class);
         opens(R.id.hindioneliners, polity_oneliner_main.class);

@@ -17,7 +17,7 @@ import com.google.android.gms.ads.AdView;
 public class oneliner_landing extends AppCompatActivity {
     ListView list;
     TextView title;
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     public void onBackPressed() {
@@ -30,8 +30,8 @@ super.onBackPressed();
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         title = findViewById(R.id.apptitle);
         // The arrays are read once, at creation. Later changes to the static fields need a new
         // activity.

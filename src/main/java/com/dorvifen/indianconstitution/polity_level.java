@@ -32,7 +32,7 @@ public class polity_level extends AppCompatActivity {
      */
     public static String[] setLabels;
     ListView list;
-    AdRequest adR;
+    AdRequest adRequest;
     InterstitialAd interstitialAd;
 
     private void loadInterstitial() {
@@ -92,8 +92,8 @@ public class polity_level extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         TextView title = findViewById(R.id.apptitle);
         title.setText(polity_main.topics[polity_main.selectedIndex]);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // Loaded early so an ad may be ready by the time a set is tapped.
         interstitialAd = createInterstitial();

@@ -62,7 +62,7 @@ public class polity_main extends AppCompatActivity {
 
     };
     ListView list;
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     public void onBackPressed() {
@@ -76,8 +76,8 @@ public class polity_main extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         AdView adView = findViewById(R.id.adView);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         TextListAdapter adapter = new
                 TextListAdapter(this, topics);

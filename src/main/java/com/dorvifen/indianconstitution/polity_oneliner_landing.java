@@ -18,7 +18,7 @@ import java.util.List;
 public class polity_oneliner_landing extends AppCompatActivity {
     ListView list;
     TextView title;
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -26,8 +26,8 @@ public class polity_oneliner_landing extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         title = findViewById(R.id.apptitle);
         title.setText(polity_oneliner_main.topics[polity_oneliner_main.selectedIndex]);
         List<String[]> pairs = RawRecords.read(this, R.raw.polity_oneliner, polity_oneliner_main.selectedIndex + "|");

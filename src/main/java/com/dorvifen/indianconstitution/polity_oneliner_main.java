@@ -41,7 +41,7 @@ public class polity_oneliner_main extends AppCompatActivity {
 
     };
     ListView list;
-    AdRequest adR;
+    AdRequest adRequest;
     private InterstitialAd interstitialAd;
 
     private void loadInterstitial() {
@@ -96,8 +96,8 @@ public class polity_oneliner_main extends AppCompatActivity {
         setContentView(R.layout.activity_list);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         // The ad must exist before the first tap. Otherwise the show helper skips straight to the
         // landing screen.

@@ -26,7 +26,7 @@ public class polity_quiz extends AppCompatActivity {
     List<String[]> questions;
     TextView numberText, questionText;
     final Button[] optionButtons = new Button[4];
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     public void onBackPressed() {
@@ -45,8 +45,8 @@ public class polity_quiz extends AppCompatActivity {
         setContentView(R.layout.activity_quiz);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // Each record: question, four options, and the right option's number (1-4).
         questions = RawRecords.read(this, R.raw.polity_quiz,
                 polity_main.selectedIndex + "|" + polity_level.selectedIndex + "|");

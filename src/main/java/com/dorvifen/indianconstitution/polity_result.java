@@ -23,7 +23,7 @@ public class polity_result extends AppCompatActivity {
     TextView wrongText;
     ImageView shareButton, tryAgainButton;
     ImageView homeButton;
-    AdRequest adR;
+    AdRequest adRequest;
 
     @Override
     public void onBackPressed() {
@@ -45,8 +45,8 @@ public class polity_result extends AppCompatActivity {
         setContentView(R.layout.activity_result);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         AdView adView = findViewById(R.id.adView);
-        adR = new AdRequest.Builder().build();
-        adView.loadAd(adR);
+        adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         correctText = findViewById(R.id.correctanswer);
         totalText = findViewById(R.id.totalquestion);
         wrongText = findViewById(R.id.wronganswer);
