@@ -1,5 +1,5 @@
 // Stand-in for the ad service: loading makes the ad ready at once, and showing it closes it at
-// once, since there is no ad network here, calling the listener's onAdLoaded() and onAdClosed().
+// once, since there is no ad network here, calling the listener's onAdClosed().
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -20,9 +20,6 @@ public final class InterstitialAd {
 
     public void loadAd(AdRequest request) {
         loaded = true;
-        if (listener != null) {
-            listener.onAdLoaded();
-        }
     }
 
     /** Whether a loaded ad is ready to show. */
